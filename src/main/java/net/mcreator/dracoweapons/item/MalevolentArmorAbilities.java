@@ -32,6 +32,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -50,6 +53,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  *   - BOOTS: Jump chain (up to three hops); landing after two or more hops
  *            releases a ring of homing fireballs.
  */
+@Mod.EventBusSubscriber
 public class MalevolentArmorAbilities {
 
 	public static final int SLOT_HELMET = 0;
@@ -807,6 +811,30 @@ public class MalevolentArmorAbilities {
 		if (level <= 0)
 			return;
 		SoulsHelper.addSouls(player, level * SACRED_SOULS_PER_SECOND_PER_LEVEL);
+	}
+
+	/**
+	 * Runs every piece's tick for every server player, worn pieces or not, so each one clears its
+	 * state when its piece is not in control.
+	 */
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player player = event.player;
+		if (event.phase != TickEvent.Phase.END || player.m_9236_().m_5776_())
+			return;
+		tickHelmet(player);
+		tickChestplate(player);
+		tickChestplateBarrier(player);
+		tickRoll(player.m_9236_(), player);
+		tickBootsLanding(player);
+		tickSacredEnchantment(player);
+	}
+
+	/** The fireballs are shared by all players, so they advance once per server tick. */
+	@SubscribeEvent
+	public static void onServerTick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			tickFireballs();
 	}
 
 }

@@ -1,0 +1,19 @@
+package net.mcreator.dracoweapons.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * 2 souls per second per level, up to level 5, read over all worn pieces.
+ */
+public class SacredEnchantment extends Enchantment {
+	public SacredEnchantment() {
+		super(Enchantment.Rarity.RARE, EnchantmentCategory.ARMOR, new EquipmentSlot[] { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET });
+	}
+
+	@Override
+	public int m_6586_() {
+		return 5;
+	}
+}

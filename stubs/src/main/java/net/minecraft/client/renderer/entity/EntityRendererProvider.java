@@ -1,0 +1,11 @@
+// Part of the stand-in for the host (Minecraft 1.20.1 / Forge): makes an entity renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+	}
+}

@@ -1,0 +1,28 @@
+// Part of the stand-in for the host (Minecraft 1.20.1 / Forge): a block position.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos m_7494_() {
+		return m_6630_(1);
+	}
+
+	public BlockPos m_7495_() {
+		return m_6625_(1);
+	}
+
+	public BlockPos m_6630_(int n) {
+		return new BlockPos(m_123341_(), m_123342_() + n, m_123343_());
+	}
+
+	public BlockPos m_6625_(int n) {
+		return m_6630_(-n);
+	}
+}

@@ -1,0 +1,29 @@
+// Part of the stand-in for the host (Minecraft 1.20.1 / Forge): a drinkable potion.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class PotionItem extends Item {
+	public PotionItem(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+	}
+
+	@Override
+	public int m_8105_(ItemStack stack) {
+		return 32;
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack stack) {
+		return UseAnim.DRINK;
+	}
+}

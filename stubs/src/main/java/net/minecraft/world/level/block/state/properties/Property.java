@@ -1,0 +1,15 @@
+// Part of the stand-in for the host (Minecraft 1.20.1 / Forge): a named block state property.
+package net.minecraft.world.level.block.state.properties;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+
+	protected Property(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

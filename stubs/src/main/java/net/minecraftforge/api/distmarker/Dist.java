@@ -1,0 +1,6 @@
+// Part of the stand-in for the host (Minecraft 1.20.1 / Forge): the physical sides.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,18 @@
+// Part of the stand-in for the host (Minecraft 1.20.1 / Forge): posted when a player attacks an entity; cancelling it stops the attack.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class AttackEntityEvent extends PlayerEvent {
+	private final Entity target;
+
+	public AttackEntityEvent(Player player, Entity target) {
+		super(player);
+		this.target = target;
+	}
+
+	public Entity getTarget() {
+		return target;
+	}
+}
