@@ -409,9 +409,10 @@ public class MalevolentArmorAbilities {
 	private static LivingEntity findHit(ServerLevel level, Vec3 position, Player owner, double radius) {
 		AABB hitBox = new AABB(position, position).m_82400_(radius);
 		for (LivingEntity candidate : level.m_6443_(LivingEntity.class, hitBox, e -> e != owner && e.m_6084_())) {
-			// The box query is a cube; this keeps only entities within a sphere of radius 0.75.
-			// The first match in query order is hit, and each fireball hits at most one entity.
-			if (candidate.m_20182_().m_82557_(position) <= radius * radius)
+			// The box query is a cube; this keeps only entities whose mid-height, where the fireballs
+			// steer, is within a sphere of radius 0.75. The first match in query order is hit, and
+			// each fireball hits at most one entity.
+			if (candidate.m_20182_().m_82520_(0, candidate.m_20206_() * 0.5, 0).m_82557_(position) <= radius * radius)
 				return candidate;
 		}
 		return null;

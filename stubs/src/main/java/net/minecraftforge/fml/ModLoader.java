@@ -3,6 +3,7 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.invoke.MethodHandles;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +29,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.loading.ClientModLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -54,6 +56,8 @@ public class ModLoader {
 			return;
 		loaded = true;
 		try {
+			// The host's bootstrap: the vanilla blocks are registered before any mod loads.
+			MethodHandles.lookup().ensureInitialized(Blocks.class);
 			List<Class<?>> classes = new ArrayList<>();
 			for (String name : scan())
 				classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
