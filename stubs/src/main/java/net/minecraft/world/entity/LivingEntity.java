@@ -151,10 +151,6 @@ public class LivingEntity extends Entity {
 		return any;
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public MobType m_6336_() {
 		return mobType;
 	}

@@ -45,12 +45,4 @@ public class SwordItem extends Item {
 	public Tier getTier() {
 		return tier;
 	}
-
-	public float getDamage() {
-		return damage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
 }
