@@ -65,8 +65,8 @@ public class DracoWeaponsMod {
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	/**
-	 * The work runs at the end of the server tick in which its count reaches 0; work queued with 0
-	 * ticks runs at the end of the next tick.
+	 * Work queued with n ticks runs at the end of the n-th server tick after the one in progress:
+	 * 0 at the end of this tick, 1 at the end of the next.
 	 */
 	public static void queueServerWork(int tick, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
@@ -77,11 +77,10 @@ public class DracoWeaponsMod {
 		if (event.phase == TickEvent.Phase.END) {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
-				work.setValue(work.getValue() - 1);
-				// Work queued for 0 ticks runs at this end of tick too, instead of being counted
-				// past 0.
 				if (work.getValue() <= 0)
 					actions.add(work);
+				else
+					work.setValue(work.getValue() - 1);
 			});
 			// Removed before running, so work queued by these actions stays in the queue and is
 			// counted from the next tick.

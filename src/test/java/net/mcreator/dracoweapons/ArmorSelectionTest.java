@@ -11,9 +11,12 @@ import net.mcreator.dracoweapons.client.CycleArmorKeyMappings;
 import net.mcreator.dracoweapons.init.DracoWeaponsModMobEffects;
 import net.mcreator.dracoweapons.item.MalevolentArmorAbilities;
 import net.mcreator.dracoweapons.network.CycleArmorSelectionMessage;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.alchemy.PotionUtils;
 
 class ArmorSelectionTest extends ModTest {
 	private int cycle() {
@@ -69,6 +72,17 @@ class ArmorSelectionTest extends ModTest {
 		assertEquals(220, player.getEffect(MobEffects.f_19611_).m_19557_());
 		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(MONSTROUS_SKULL_BOOTS.get()));
 		assertEquals(3, cycle());
+		tick(1);
+		assertFalse(nightVision());
+	}
+
+	@Test
+	void nightVisionFromAPotionLastsItsWholeDurationWithoutTheHelmet() {
+		hold(SILENT_POTION.get());
+		PotionUtils.m_43552_(player.m_21205_(), List.of(new MobEffectInstance(MobEffects.f_19611_, 100, 0)));
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(32 + 99);
+		assertTrue(nightVision());
 		tick(1);
 		assertFalse(nightVision());
 	}

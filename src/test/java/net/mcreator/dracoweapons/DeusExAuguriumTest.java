@@ -9,12 +9,14 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.dracoweapons.init.DracoWeaponsModBlocks;
+import net.mcreator.dracoweapons.init.DracoWeaponsModEnchantments;
 import net.mcreator.dracoweapons.init.DracoWeaponsModItems;
 import net.mcreator.dracoweapons.init.DracoWeaponsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -29,9 +31,13 @@ class DeusExAuguriumTest extends ModTest {
 		return level.sounds.stream().filter(s -> s.event().toString().equals("draco_weapons:" + id)).count();
 	}
 
-	private void hitBlockAtPlayer() {
-		level.m_7731_(BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_()), DracoWeaponsModBlocks.DENSE_GLASS.get().m_49966_(), 3);
+	private void hitBlockAtPlayer(Block block) {
+		level.m_7731_(BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_()), block.m_49966_(), 3);
 		tick(1);
+	}
+
+	private void hitBlockAtPlayer() {
+		hitBlockAtPlayer(DracoWeaponsModBlocks.DENSE_GLASS.get());
 	}
 
 	@Test
@@ -50,6 +56,8 @@ class DeusExAuguriumTest extends ModTest {
 		assertEquals(0.63, push.f_82480_, 1e-9);
 		assertEquals(0, push.f_82481_, 1e-9);
 
+		hitBlockAtPlayer(DracoWeaponsModBlocks.CHORUSROOTS.get());
+		assertTrue(vars(player).IsUberwarping);
 		hitBlockAtPlayer();
 		assertEquals(GameType.SURVIVAL, player.gameMode());
 		assertFalse(vars(player).IsUberwarping);
@@ -86,5 +94,25 @@ class DeusExAuguriumTest extends ModTest {
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertTrue(vars(player).IsUberwarping);
 		assertEquals(2, sounds("warp_begin"));
+	}
+
+	@Test
+	void recallBladeSendsAPlayerWithoutAPointToSpawnThenSetsItsPointAndGoesThereInsteadOfWarping() {
+		hold(DracoWeaponsModItems.DEUS_EX_AUGURIUM_CORAL_BLADE.get()).enchant(DracoWeaponsModEnchantments.RECALL.get(), 1);
+		level.setSpawnPos(new BlockPos(8, 65, -8));
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(new Vec3(8, 65, -8), player.m_20182_());
+
+		player.setShiftKeyDown(true);
+		player.setPos(2, 70, 5);
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(new Vec3(2, 70, 5), player.m_20182_());
+		player.setShiftKeyDown(false);
+		player.setPos(0.5, 64, 0.5);
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(new Vec3(2, 70, 5), player.m_20182_());
+		assertEquals(2, player.f_8906_.teleports.size());
+		assertFalse(vars(player).IsUberwarping);
+		assertEquals(0, sounds("warp_begin"));
 	}
 }

@@ -69,7 +69,10 @@ class MalevolentGauntletTest extends ModTest {
 		tick(1);
 		assertEquals(50, souls());
 		assertEquals(99, cooldown()); // set to 100 in this tick, then counted once
-		tick(44);
+		// One 0.5 step at the end of the firing tick and one in each tick after it, 40 in all.
+		for (int step = 1; step <= 40; step++, tick(1))
+			assertEquals(100 - 0.5 * step, onRim.m_21223_());
+		tick(4);
 		assertEquals(80, onRim.m_21223_());
 		assertEquals(20, diagonal.m_21223_());
 	}

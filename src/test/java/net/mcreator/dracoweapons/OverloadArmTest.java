@@ -18,6 +18,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 class OverloadArmTest extends ModTest {
 	private ItemStack holdArm(Enchantment enchantment) {
@@ -52,6 +53,7 @@ class OverloadArmTest extends ModTest {
 		Mob far = spawnMob(0.5, 64, 12);
 		player.attack(target);
 		assertEquals(0, vars(player).Overload_Charge);
+		tick(1);
 		assertTrue(level.explosions.isEmpty());
 		tick(1);
 		assertEquals(List.of(new Level.Explosion(null, 0, 64, 2, 4, false)), level.explosions);
@@ -101,19 +103,32 @@ class OverloadArmTest extends ModTest {
 		assertEquals(List.of("bar_14_normal.png", "bar_14.png"), bar());
 		hits(1);
 		assertEquals(List.of("b.png", "bar_14.png"), bar());
-		tick(1);
+		tick(2);
 		assertEquals(List.of("b.png"), bar());
 	}
 
 	@Test
-	void recallPointShowsTwoParticlesEachPlayerTick() {
-		vars(player).Recall_X = 10;
-		vars(player).Recall_Y = 70;
-		vars(player).Recall_Z = -4;
+	void recallSneakUseSetsThePointWhereTheParticlesShowSpendingTheChargeAndAPlainUseAboveSevenGoesThere() {
+		holdArm(DracoWeaponsModEnchantments.RECALL.get());
+		hits(2);
+		player.setPos(10, 70, -4);
+		player.setShiftKeyDown(true);
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(0, vars(player).Overload_Charge);
 		tick(2);
 		List<Level.Particle> atRecall = level.particles.stream().filter(p -> p.x() == 10 && p.y() == 70 && p.z() == -4).toList();
 		Level.Particle rising = new Level.Particle(ParticleTypes.f_123789_, 10, 70, -4, 0, 0, 0.3, 0, 1);
 		Level.Particle still = new Level.Particle(ParticleTypes.f_123760_, 10, 70, -4, 0, 0, 0, 0, 1);
 		assertEquals(List.of(rising, still, rising, still), atRecall);
+
+		player.setShiftKeyDown(false);
+		player.setPos(3, 64, 3);
+		vars(player).Overload_Charge = 7;
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(new Vec3(3, 64, 3), player.m_20182_());
+		vars(player).Overload_Charge = 8;
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(new Vec3(10, 70, -4), player.m_20182_());
+		assertEquals(8, vars(player).Overload_Charge);
 	}
 }

@@ -93,7 +93,7 @@ class SoulSpireGlaiveTest extends ModTest {
 		assertMotion(-2.25, 1.4, 0, player.m_20184_());
 		assertEquals(List.of("eye_sound_activate", "whoosh"), sounds());
 		assertEquals(35, cooldown());
-		tick(4);
+		tick(5);
 		assertTrue(player.m_21023_(MobEffects.f_19591_));
 		assertTrue(level.explosions.isEmpty());
 		tick(1);

@@ -170,7 +170,7 @@ class StartTest extends ModTest {
 	}
 
 	@Test
-	void queuedServerWorkRunsAtTheEndOfTheTickItsCountReaches() {
+	void queuedServerWorkRunsAtTheEndOfTheNthTickAfterTheOneInProgress() {
 		List<String> ran = new ArrayList<>();
 		DracoWeaponsMod.queueServerWork(0, () -> ran.add("zero@" + level.m_46467_()));
 		DracoWeaponsMod.queueServerWork(3, () -> ran.add("three@" + level.m_46467_()));
@@ -178,10 +178,10 @@ class StartTest extends ModTest {
 			ran.add("outer@" + level.m_46467_());
 			DracoWeaponsMod.queueServerWork(0, () -> ran.add("inner@" + level.m_46467_()));
 		});
-		server.tick(2);
-		assertEquals(List.of("zero@1", "outer@1", "inner@2"), ran);
-		server.tick(2);
-		assertEquals(List.of("zero@1", "outer@1", "inner@2", "three@3"), ran);
+		server.tick(3);
+		assertEquals(List.of("zero@1", "outer@2", "inner@3"), ran);
+		server.tick(1);
+		assertEquals(List.of("zero@1", "outer@2", "inner@3", "three@4"), ran);
 	}
 
 	@SuppressWarnings("unchecked")

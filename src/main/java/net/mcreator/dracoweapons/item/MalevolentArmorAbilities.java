@@ -816,14 +816,16 @@ public class MalevolentArmorAbilities {
 
 	/**
 	 * Runs every piece's tick for every server player, worn pieces or not, so each one clears its
-	 * state when its piece is not in control.
+	 * state when its piece is not in control; the helmet's tick only for a wearer of the helmet,
+	 * since it clears any night vision while the helmet is not in control.
 	 */
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		Player player = event.player;
 		if (event.phase != TickEvent.Phase.END || player.m_9236_().m_5776_())
 			return;
-		tickHelmet(player);
+		if (isWearingPiece(player, SLOT_HELMET))
+			tickHelmet(player);
 		tickChestplate(player);
 		tickChestplateBarrier(player);
 		tickRoll(player.m_9236_(), player);

@@ -1,5 +1,6 @@
 package net.mcreator.dracoweapons.item;
 
+import net.mcreator.dracoweapons.enchantment.RecallEnchantment;
 import net.mcreator.dracoweapons.init.DracoWeaponsModEnchantments;
 import net.mcreator.dracoweapons.network.DracoWeaponsModVariables;
 import net.mcreator.dracoweapons.procedures.OverloadArmGauntletLivingEntityIsHitWithToolProcedure;
@@ -16,7 +17,8 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 
 /**
- * Hits build Overload_Charge; with Compression on the arm, a use at full charge compresses it.
+ * Hits build Overload_Charge; with Compression on the arm, a use at full charge compresses it, and
+ * with Recall a use sets or goes to the recall point.
  */
 public class OverloadArmGauntletItem extends SwordItem {
 	public OverloadArmGauntletItem() {
@@ -69,6 +71,19 @@ public class OverloadArmGauntletItem extends SwordItem {
 					capability.Compression = _setval;
 					capability.syncPlayerVariables(entity);
 				});
+			}
+		}
+		// With Recall, a sneaking use sets the recall point and spends all charge; a plain use goes
+		// there with more than half the charge (above 7).
+		if (EnchantmentHelper.m_44843_(DracoWeaponsModEnchantments.RECALL.get(), itemstack) > 0) {
+			if (entity.m_6144_()) {
+				RecallEnchantment.setRecallPoint(entity);
+				entity.getCapability(DracoWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Overload_Charge = 0;
+					capability.syncPlayerVariables(entity);
+				});
+			} else if ((entity.getCapability(DracoWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DracoWeaponsModVariables.PlayerVariables())).Overload_Charge > 7) {
+				RecallEnchantment.recall(entity);
 			}
 		}
 		return ar;

@@ -1,5 +1,7 @@
 package net.mcreator.dracoweapons.procedures;
 
+import net.mcreator.dracoweapons.enchantment.RecallEnchantment;
+import net.mcreator.dracoweapons.init.DracoWeaponsModEnchantments;
 import net.mcreator.dracoweapons.init.DracoWeaponsModMobEffects;
 import net.mcreator.dracoweapons.network.DracoWeaponsModVariables;
 import net.minecraft.core.BlockPos;
@@ -10,19 +12,30 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Starts the warp that DeusExAuguriumProcedure2Procedure runs each tick and ends on hitting a
- * block, which also sets the 22-tick cooldown checked here.
+ * Unless the blade is on cooldown: with Recall, sets or goes to the recall point; else starts the
+ * warp that DeusExAuguriumProcedure2Procedure runs each tick and ends on hitting a block, which
+ * also sets the 22-tick cooldown checked here.
  */
 public class DeusExAuguriumCoralBladeRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_()))) {
+		if (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_()))
+			return;
+		// With Recall, a sneaking use sets the recall point and a plain use goes there, instead of
+		// the warp.
+		if (EnchantmentHelper.m_44843_(DracoWeaponsModEnchantments.RECALL.get(), itemstack) > 0) {
+			if (entity.m_6144_())
+				RecallEnchantment.setRecallPoint(entity);
+			else
+				RecallEnchantment.recall(entity);
+		} else {
 			{
 				// Recorded before the warp switches the player to spectator: 2 brings back
 				// creative at the end, 1 survival.

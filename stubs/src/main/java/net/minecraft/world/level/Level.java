@@ -55,6 +55,7 @@ public class Level implements LevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	private final RandomSource random = RandomSource.m_216327_();
 	private long gameTime;
+	private BlockPos spawnPos = new BlockPos(0, 64, 0);
 
 	public Level(boolean clientSide, ResourceKey<Level> dimension) {
 		this.clientSide = clientSide;
@@ -75,6 +76,15 @@ public class Level implements LevelAccessor {
 
 	public void setGameTime(long gameTime) {
 		this.gameTime = gameTime;
+	}
+
+	// The level's spawn position; setSpawnPos is the host's part.
+	public BlockPos m_220360_() {
+		return spawnPos;
+	}
+
+	public void setSpawnPos(BlockPos spawnPos) {
+		this.spawnPos = spawnPos;
 	}
 
 	public RandomSource m_213780_() {
@@ -98,9 +108,11 @@ public class Level implements LevelAccessor {
 		blocks.put(pos, state);
 	}
 
+	// The floor height: the top of the block's collision shape, taken as a full block (1.0) for
+	// any block with collision, 0 for air and blocks without collision.
 	@Override
-	public int m_45573_(BlockPos pos) {
-		return m_8055_(pos).m_60795_() ? 0 : 15;
+	public double m_45573_(BlockPos pos) {
+		return m_8055_(pos).m_280296_() ? 1.0 : 0;
 	}
 
 	// The first non-air block along the segment (sampled every 1/32 block), else the end point's block.

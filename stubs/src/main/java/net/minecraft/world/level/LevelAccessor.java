@@ -12,8 +12,8 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends LevelReader {
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 
-	// Above 0 where the block at pos is not air.
-	int m_45573_(BlockPos pos);
+	// The floor height at pos: above 0 where the block there has collision.
+	double m_45573_(BlockPos pos);
 
 	void m_7106_(ParticleOptions type, double x, double y, double z, double vx, double vy, double vz);
 }
