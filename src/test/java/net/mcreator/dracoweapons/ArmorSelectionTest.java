@@ -68,8 +68,8 @@ class ArmorSelectionTest extends ModTest {
 	void helmetInControlGivesSoulSightAndNightVisionWhichIsClearedOnceItIsNot() {
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(MONSTROUS_SKULL_HELMET.get()));
 		cycle();
-		assertEquals(20, player.getEffect(DracoWeaponsModMobEffects.SOUL_SIGHT.get()).m_19557_());
-		assertEquals(220, player.getEffect(MobEffects.f_19611_).m_19557_());
+		assertEquals(20, player.m_21124_(DracoWeaponsModMobEffects.SOUL_SIGHT.get()).m_19557_());
+		assertEquals(220, player.m_21124_(MobEffects.f_19611_).m_19557_());
 		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(MONSTROUS_SKULL_BOOTS.get()));
 		assertEquals(3, cycle());
 		tick(1);
@@ -77,7 +77,10 @@ class ArmorSelectionTest extends ModTest {
 	}
 
 	@Test
-	void nightVisionFromAPotionLastsItsWholeDurationWithoutTheHelmet() {
+	void nightVisionFromAPotionLastsItsWholeDurationWhileTheHelmetIsNotInControl() {
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(MONSTROUS_SKULL_HELMET.get()));
+		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(MONSTROUS_SKULL_BOOTS.get()));
+		assertEquals(3, cycle());
 		hold(SILENT_POTION.get());
 		PotionUtils.m_43552_(player.m_21205_(), List.of(new MobEffectInstance(MobEffects.f_19611_, 100, 0)));
 		player.useItem(InteractionHand.MAIN_HAND);

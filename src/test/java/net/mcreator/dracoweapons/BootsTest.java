@@ -27,7 +27,7 @@ class BootsTest extends ModTest {
 		tick(1);
 		client.f_91066_.f_92089_.press();
 		tick(1);
-		return player.m_21023_(MobEffects.f_19596_) ? player.getEffect(MobEffects.f_19596_).m_19564_() : -1;
+		return player.m_21023_(MobEffects.f_19596_) ? player.m_21124_(MobEffects.f_19596_).m_19564_() : -1;
 	}
 
 	private long landAndCountFireballs() {
@@ -51,7 +51,7 @@ class BootsTest extends ModTest {
 		assertEquals(new Vec3(0.8, 0.58, 0), player.m_20184_());
 		assertInstanceOf(ClientboundSetEntityMotionPacket.class, player.f_8906_.sent.get(player.f_8906_.sent.size() - 1));
 		assertEquals(2, jump());
-		assertEquals(60, player.getEffect(MobEffects.f_19596_).m_19557_());
+		assertEquals(60, player.m_21124_(MobEffects.f_19596_).m_19557_());
 		assertEquals(2, jump());
 		assertEquals(2, jumpSounds()); // the fourth press is ignored
 		assertEquals(8, landAndCountFireballs());

@@ -75,7 +75,7 @@ class DeusExAuguriumTest extends ModTest {
 		player.setShiftKeyDown(true);
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(2, vars(player).Gamemode_Before_Warp);
-		assertEquals(60, player.getEffect(DracoWeaponsModMobEffects.GRACE.get()).m_19557_());
+		assertEquals(60, player.m_21124_(DracoWeaponsModMobEffects.GRACE.get()).m_19557_());
 		tick(1);
 		hitBlockAtPlayer();
 		assertEquals(GameType.CREATIVE, player.gameMode());

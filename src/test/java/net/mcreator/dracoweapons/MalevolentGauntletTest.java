@@ -143,12 +143,12 @@ class MalevolentGauntletTest extends ModTest {
 		assertVec(0, 0, 0, player.m_20184_());
 		assertEquals(20, inWave.m_21223_());
 		assertEquals(90, souls());
-		tick(1);
+		tick(2); // the bounce, then a tick on which the ground flag is still set
 		player.setOnGround(false);
 		assertEquals(85, souls());
-		assertEquals(29, cooldown());
+		assertEquals(28, cooldown());
 		assertVec(0, 0.85, 4.0, player.m_20184_());
-		tick(7);
+		tick(6);
 		assertEquals(16, inWave.m_21223_());
 		assertEquals(20, outside.m_21223_());
 	}

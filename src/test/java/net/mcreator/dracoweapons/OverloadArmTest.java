@@ -48,7 +48,8 @@ class OverloadArmTest extends ModTest {
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertTrue(vars(player).Compression);
 
-		Mob target = spawnMob(0.5, 64, 5);
+		// The attacker stands inside the cube around the hit point and stays where it is.
+		Mob target = spawnMob(0.5, 64, 3);
 		Mob nearby = spawnMob(2.5, 64, 6);
 		Mob far = spawnMob(0.5, 64, 12);
 		player.attack(target);
@@ -58,6 +59,7 @@ class OverloadArmTest extends ModTest {
 		tick(1);
 		assertEquals(List.of(new Level.Explosion(null, 0, 64, 2, 4, false)), level.explosions);
 		assertEquals(List.of(0.0, 64.0, 2.0, 0.0, 64.0, 2.0, 0.5, 12.0), List.of(target.m_20185_(), target.m_20186_(), target.m_20189_(), nearby.m_20185_(), nearby.m_20186_(), nearby.m_20189_(), far.m_20185_(), far.m_20189_()));
+		assertEquals(new Vec3(0.5, 64, 0.5), player.m_20182_());
 		assertFalse(vars(player).Compression);
 	}
 

@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 
 class PrimordialTotemTest extends ModTest {
 	private List<Integer> effect(MobEffect effect) {
-		MobEffectInstance instance = player.getEffect(effect);
+		MobEffectInstance instance = player.m_21124_(effect);
 		return List.of(instance.m_19557_(), instance.m_19564_());
 	}
 

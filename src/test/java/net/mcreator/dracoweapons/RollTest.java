@@ -52,7 +52,7 @@ class RollTest extends ModTest {
 		tick(60);
 		assertEquals(0.96f, player.getStepHeight(), 1e-6);
 		assertEquals(1.268, player.m_20184_().f_82481_, 1e-9);
-		assertEquals(2, player.getEffect(MobEffects.f_19606_).m_19564_());
+		assertEquals(2, player.m_21124_(MobEffects.f_19606_).m_19564_());
 		client.renderPlayer(client.f_91074_, 0);
 		// first frame: 2 ticks of spin at 18 * 1.268 / 0.32 degrees a tick, about the hips (y 0.9)
 		double angle = Math.toRadians(2 * 18 * 1.268 / 0.32);

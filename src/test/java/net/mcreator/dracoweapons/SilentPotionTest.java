@@ -57,8 +57,8 @@ class SilentPotionTest extends ModTest {
 		tick(31);
 		assertFalse(player.m_21023_(DracoWeaponsModMobEffects.SOUL_SIGHT.get()));
 		tick(1);
-		MobEffectInstance sight = player.getEffect(DracoWeaponsModMobEffects.SOUL_SIGHT.get());
-		MobEffectInstance speed = player.getEffect(MobEffects.f_19596_);
+		MobEffectInstance sight = player.m_21124_(DracoWeaponsModMobEffects.SOUL_SIGHT.get());
+		MobEffectInstance speed = player.m_21124_(MobEffects.f_19596_);
 		assertEquals(List.of(3600, 0, false, true), List.of(sight.m_19557_(), sight.m_19564_(), sight.isVisible(), sight.m_19575_()));
 		assertEquals(List.of(100, 1, false, true), List.of(speed.m_19557_(), speed.m_19564_(), speed.isVisible(), speed.m_19575_()));
 		assertSame(Items.f_42590_, player.m_21205_().m_41720_());

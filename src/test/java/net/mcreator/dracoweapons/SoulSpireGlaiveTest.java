@@ -61,7 +61,7 @@ class SoulSpireGlaiveTest extends ModTest {
 		use(true, false, true);
 		assertEquals(List.of(new Level.Explosion(null, 0.5, 64, 0.5, 3f, false)), level.explosions);
 		assertMotion(0, 2.1, 0, player.m_20184_());
-		assertEffect(20, 4, player.getEffect(MobEffects.f_19606_));
+		assertEffect(20, 4, player.m_21124_(MobEffects.f_19606_));
 		assertEquals(List.of("whoosh", "rage_form_activate"), sounds());
 		assertEquals(110, cooldown());
 	}
@@ -71,14 +71,14 @@ class SoulSpireGlaiveTest extends ModTest {
 		use(true, true, true);
 		assertEquals(List.of(new Level.Explosion(null, 0.5, 64, 0.5, 4.5f, false)), level.explosions);
 		assertMotion(-5, 0.3, 0, player.m_20184_());
-		assertEffect(20, 4, player.getEffect(MobEffects.f_19606_));
+		assertEffect(20, 4, player.m_21124_(MobEffects.f_19606_));
 		assertEquals(48, cooldown());
 	}
 
 	@Test
 	void sprintingGivesEnderMomentum() {
 		use(false, true, true);
-		assertEffect(60, 0, player.getEffect(DracoWeaponsModMobEffects.ENDER_MOMENTUM.get()));
+		assertEffect(60, 0, player.m_21124_(DracoWeaponsModMobEffects.ENDER_MOMENTUM.get()));
 		assertEquals(List.of("soul_spire_enchant"), sounds());
 		assertEquals(Vec3.f_82478_, player.m_20184_());
 		assertEquals(100, cooldown());
@@ -98,7 +98,7 @@ class SoulSpireGlaiveTest extends ModTest {
 		assertTrue(level.explosions.isEmpty());
 		tick(1);
 		assertFalse(player.m_21023_(MobEffects.f_19591_));
-		assertEffect(3, 4, player.getEffect(MobEffects.f_19606_));
+		assertEffect(3, 4, player.m_21124_(MobEffects.f_19606_));
 		assertEquals(List.of(new Level.Explosion(null, near.m_20185_(), near.m_20186_(), near.m_20189_(), 2f, false)), level.explosions);
 		assertTrue(far.m_6084_());
 	}
@@ -133,7 +133,7 @@ class SoulSpireGlaiveTest extends ModTest {
 		assertEquals(1, cooldown());
 		assertTrue(level.explosions.isEmpty() && level.sounds.isEmpty());
 		assertEquals(Vec3.f_82478_, player.m_20184_());
-		assertNull(player.getEffect(DracoWeaponsModMobEffects.ENDER_MOMENTUM.get()));
+		assertNull(player.m_21124_(DracoWeaponsModMobEffects.ENDER_MOMENTUM.get()));
 	}
 
 	@Test

@@ -598,7 +598,11 @@ public class MalevolentArmorAbilities {
 		// Callable on an inactive state. Effect removal, step reset and the stop animation only
 		// happen when a roll was running, but the counter and the carried list are always reset.
 		if (state.active) {
-			player.m_21195_(MobEffects.f_19606_);
+			// Only the roll's own Resistance, refreshed to 10 ticks while rolling, goes; a longer one
+			// from elsewhere stays.
+			MobEffectInstance resistance = player.m_21124_(MobEffects.f_19606_);
+			if (resistance != null && resistance.m_19557_() <= 10)
+				player.m_21195_(MobEffects.f_19606_);
 			// Restore the default step height raised during the roll.
 			player.m_274367_(PLAYER_DEFAULT_STEP_HEIGHT);
 			broadcastRollAnimation(player, false);
@@ -785,8 +789,10 @@ public class MalevolentArmorAbilities {
 		boolean eligible = isPieceActive(player, SLOT_HELMET)
 				&& resolveEffectiveSlot(player, getSelectedSlot(player)) == SLOT_HELMET;
 		if (!eligible) {
-			// Clear night vision while the helmet ability is not in control.
-			if (player.m_21023_(MobEffects.f_19611_))
+			// Clear the helmet's own night vision, the one without an icon, while the helmet ability
+			// is not in control; night vision from a potion or a beacon stays.
+			MobEffectInstance nightVision = player.m_21124_(MobEffects.f_19611_);
+			if (nightVision != null && !nightVision.m_19575_())
 				player.m_21195_(MobEffects.f_19611_);
 			return;
 		}
@@ -816,16 +822,14 @@ public class MalevolentArmorAbilities {
 
 	/**
 	 * Runs every piece's tick for every server player, worn pieces or not, so each one clears its
-	 * state when its piece is not in control; the helmet's tick only for a wearer of the helmet,
-	 * since it clears any night vision while the helmet is not in control.
+	 * state when its piece is not in control.
 	 */
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		Player player = event.player;
 		if (event.phase != TickEvent.Phase.END || player.m_9236_().m_5776_())
 			return;
-		if (isWearingPiece(player, SLOT_HELMET))
-			tickHelmet(player);
+		tickHelmet(player);
 		tickChestplate(player);
 		tickChestplateBarrier(player);
 		tickRoll(player.m_9236_(), player);

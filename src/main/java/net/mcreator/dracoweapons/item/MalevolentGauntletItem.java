@@ -179,14 +179,16 @@ public class MalevolentGauntletItem extends Item {
     private static final double WAVEDASH_BOUNCE_SOUL_COST = 5.0;
 
     /**
-     * Remaining use duration recorded on the first grounded tick of a plain ground charge.
+     * Remaining use duration recorded on the first grounded tick of a plain ground charge. This map,
+     * SLAM_FALL_IMMUNE, SOUL_SLIDE_STATE and TELEKINETIC_HOLD are also touched by the use hooks on
+     * the client thread of a single-player game, so they are synchronized.
      */
-    private static final Map<Player, Integer> GROUND_CHARGE_START = new WeakHashMap<>();
+    private static final Map<Player, Integer> GROUND_CHARGE_START = Collections.synchronizedMap(new WeakHashMap<>());
     // Players whose fall damage is suppressed until they land after a slam or wavedash.
     private static final Set<Player> SLAM_FALL_IMMUNE =
-            Collections.newSetFromMap(new WeakHashMap<>());
+            Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     // Active WindStep wavedash slides, ticked in inventoryTick.
-    private static final Map<Player, SoulSlideState> SOUL_SLIDE_STATE = new WeakHashMap<>();
+    private static final Map<Player, SoulSlideState> SOUL_SLIDE_STATE = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * One slide per player, created at launch and removed when a landing ends it or cancelWavedash
@@ -198,9 +200,12 @@ public class MalevolentGauntletItem extends Item {
         boolean hasBouncedOnce;
         // The re-press proximity cue has already fired for the current fall.
         boolean repressCuePlayed;
+        // Set by a bounce, which starts on the ground: the next landing counts once the player has
+        // left it.
+        boolean bounceLeavingGround;
     }
 
-    private static final Map<Player, TelekineticHoldState> TELEKINETIC_HOLD = new WeakHashMap<>();
+    private static final Map<Player, TelekineticHoldState> TELEKINETIC_HOLD = Collections.synchronizedMap(new WeakHashMap<>());
     // Thrown entities released at full Soul Charge.
     public static final Map<Entity, Boolean> THROWN_CHARGED = new WeakHashMap<>();
 
@@ -853,9 +858,11 @@ public class MalevolentGauntletItem extends Item {
         }
 
         if (player.m_20096_()) {
-            triggerWavedashLanding(world, player, state);
+            if (!state.bounceLeavingGround)
+                triggerWavedashLanding(world, player, state);
             return;
         }
+        state.bounceLeavingGround = false;
 
         // "Re-press is open" cue while falling close to the ground.
         if (!state.repressCuePlayed && isNearGround(world, player, WAVEDASH_REPRESS_PROXIMITY)) {
@@ -912,6 +919,7 @@ public class MalevolentGauntletItem extends Item {
         state.chainQueued = false;
         state.hasBouncedOnce = true;
         state.repressCuePlayed = false;
+        state.bounceLeavingGround = true;
         launchBounce(world, player);
     }
 

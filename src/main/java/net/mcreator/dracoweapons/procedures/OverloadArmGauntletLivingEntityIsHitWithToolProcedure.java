@@ -42,9 +42,9 @@ public class OverloadArmGauntletLivingEntityIsHitWithToolProcedure {
 				DracoWeaponsMod.queueServerWork(1, () -> {
 					{
 						Vec3 _center = new Vec3(x, y, z);
-						// Every entity in an 8-block cube centred on the hit point, nearest first;
-						// the attacker is included when inside it.
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+						// Every entity in an 8-block cube centred on the hit point, nearest first,
+						// but the attacker, whose eyes the ray below starts from.
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> e != sourceentity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							{
 								Entity _ent = entityiterator;

@@ -133,7 +133,7 @@ public class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	public MobEffectInstance getEffect(MobEffect effect) {
+	public MobEffectInstance m_21124_(MobEffect effect) {
 		return effects.get(effect);
 	}
 
