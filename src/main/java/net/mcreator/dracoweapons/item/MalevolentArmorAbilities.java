@@ -94,6 +94,9 @@ public class MalevolentArmorAbilities {
 
 	private static final int ROLL_MAX_RESISTANCE_AMPLIFIER = 4;
 
+	/** Length the roll's Resistance is refreshed to each rolling tick. */
+	private static final int ROLL_RESISTANCE_TICKS = 10;
+
 	private static final float ROLL_EXPLOSION_POWER = 2.0F;
 
 	private static final float CHESTPLATE_HEAL_AMOUNT = 16.0F;
@@ -503,7 +506,7 @@ public class MalevolentArmorAbilities {
 		state.rollTicks++;
 		// Resistance grows with roll duration, capped at ROLL_MAX_RESISTANCE_AMPLIFIER.
 		int resistanceAmplifier = Math.min(ROLL_MAX_RESISTANCE_AMPLIFIER, state.rollTicks / ROLL_TICKS_PER_RESISTANCE_LEVEL);
-		player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, resistanceAmplifier, false, false, true));
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, ROLL_RESISTANCE_TICKS, resistanceAmplifier, false, false, true));
 		// Ramp roll speed from ROLL_SPEED to ROLL_MAX_SPEED over ROLL_SPEED_RAMP_TICKS.
 		double lerpedFraction = Math.min(1.0, state.rollTicks / (double) ROLL_SPEED_RAMP_TICKS);
 		// Example: at tick 50 the fraction is 0.5, giving 0.32 + 1.58 × 0.5 = 1.11 per tick and a
@@ -598,10 +601,9 @@ public class MalevolentArmorAbilities {
 		// Callable on an inactive state. Effect removal, step reset and the stop animation only
 		// happen when a roll was running, but the counter and the carried list are always reset.
 		if (state.active) {
-			// Only the roll's own Resistance, refreshed to 10 ticks while rolling, goes; a longer one
-			// from elsewhere stays.
+			// Only the roll's own Resistance goes; a longer one from elsewhere stays.
 			MobEffectInstance resistance = player.m_21124_(MobEffects.f_19606_);
-			if (resistance != null && resistance.m_19557_() <= 10)
+			if (resistance != null && resistance.m_19557_() <= ROLL_RESISTANCE_TICKS)
 				player.m_21195_(MobEffects.f_19606_);
 			// Restore the default step height raised during the roll.
 			player.m_274367_(PLAYER_DEFAULT_STEP_HEIGHT);
