@@ -45,7 +45,7 @@ public class ChestplateCooldownIndicator {
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.PLAYERS, 0.6f, 1.2f, false);
 			}
 		}
-		boolean eligible = MalevolentArmorAbilities.isPieceActive(player, 1) && MalevolentArmorAbilities.resolveEffectiveSlot(player, CycleArmorKeyHandler.getSelectedIndex()) == 1;
+		boolean eligible = MalevolentArmorAbilities.isPieceActive(player, MalevolentArmorAbilities.SLOT_CHESTPLATE) && MalevolentArmorAbilities.resolveEffectiveSlot(player, CycleArmorKeyHandler.getSelectedIndex()) == MalevolentArmorAbilities.SLOT_CHESTPLATE;
 		// Only react on the tick sneaking starts, not while it is held
 		boolean sneakingNow = player.m_6144_();
 		boolean edgePressed = sneakingNow && !wasSneaking;
@@ -53,8 +53,8 @@ public class ChestplateCooldownIndicator {
 		// not a press.
 		wasSneaking = sneakingNow;
 		// A press during the cooldown is ignored and does not restart it.
-		if (eligible && edgePressed && cooldownTicksRemaining == 0 && player.m_6103_() < 32.0f && SoulsHelper.getSouls(player) >= 15.0) {
-			cooldownTicksRemaining = 160;
+		if (eligible && edgePressed && cooldownTicksRemaining == 0 && player.m_6103_() < MalevolentArmorAbilities.CHESTPLATE_ABSORPTION_CAP && SoulsHelper.getSouls(player) >= MalevolentArmorAbilities.CHESTPLATE_SOUL_COST) {
+			cooldownTicksRemaining = MalevolentArmorAbilities.CHESTPLATE_COOLDOWN_TICKS;
 		}
 	}
 

@@ -3,6 +3,7 @@ package net.mcreator.dracoweapons.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.dracoweapons.init.DracoWeaponsModEnchantments;
+import net.mcreator.dracoweapons.item.MalevolentArmorAbilities;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -30,7 +31,7 @@ public class RollMeteorBurnRenderer {
 		double progress = Math.min(1.0, elapsedTicks / 100.0f);
 		// For example, level 2 at 50 ticks gives 1 + 0.5*2*0.5 = 1.5. From 100 ticks on it stays
 		// at 2.0.
-		float scale = (float) (1.0 + 0.5 * (double) level * progress);
+		float scale = (float) (1.0 + MalevolentArmorAbilities.METEOR_BURN_SCALE_PER_LEVEL * level * progress);
 		PoseStack poseStack = event.getPoseStack();
 		poseStack.m_85836_();
 		poseStack.m_85841_(scale, scale, scale);

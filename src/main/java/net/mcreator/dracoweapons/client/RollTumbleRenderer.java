@@ -34,7 +34,7 @@ public class RollTumbleRenderer {
 		double horizontalSpeed = Math.sqrt(velocity.f_82479_ * velocity.f_82479_ + velocity.f_82481_ * velocity.f_82481_);
 		// Linear in horizontal speed, with 0.32 giving 18 degrees per tick and a floor of 4. For
 		// example, 0.16 gives 9.
-		float degreesPerTick = Math.max(4.0f, (float) (18.0 * (horizontalSpeed / 0.32)));
+		float degreesPerTick = Math.max(MIN_DEGREES_PER_TICK, (float) (BASE_DEGREES_PER_TICK * (horizontalSpeed / 0.32)));
 		// Wrapped to stay below 360. It never goes negative, because both factors are
 		// non-negative.
 		state.accumulatedAngle = (state.accumulatedAngle + degreesPerTick * deltaTicks) % 360.0f;

@@ -15,10 +15,10 @@ public class SoulBarrierDamageHandler {
 			return;
 		if (player.m_9236_().m_5776_())
 			return;
-		// Slot 1 must be both active and the resolved selected slot; the && lets
+		// The chestplate slot must be both active and the resolved selected slot; the && lets
 		// resolveEffectiveSlot run only for an active piece.
-		boolean chestActive = MalevolentArmorAbilities.isPieceActive(player, 1);
-		boolean chestSelected = chestActive && MalevolentArmorAbilities.resolveEffectiveSlot(player, MalevolentArmorAbilities.getSelectedSlot(player)) == 1;
+		boolean chestActive = MalevolentArmorAbilities.isPieceActive(player, MalevolentArmorAbilities.SLOT_CHESTPLATE);
+		boolean chestSelected = chestActive && MalevolentArmorAbilities.resolveEffectiveSlot(player, MalevolentArmorAbilities.getSelectedSlot(player)) == MalevolentArmorAbilities.SLOT_CHESTPLATE;
 		if (!chestActive || !chestSelected)
 			return;
 		// One orb cancels a whole hit of any size. With no orb left, the damage passes through

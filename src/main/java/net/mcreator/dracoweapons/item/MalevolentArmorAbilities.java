@@ -544,7 +544,7 @@ public class MalevolentArmorAbilities {
 	 * {@link #stopRoll} releases them.
 	 */
 	private static void tickRollCarry(Level world, Player player, RollState state, Vec3 horizontalDirection, int meteorBurnLevel) {
-		AABB rollBounds = player.m_20191_().m_82400_(0.5);
+		AABB rollBounds = player.m_20191_().m_82400_(ROLL_CARRY_REACH);
 		List<LivingEntity> nearby = world.m_6443_(LivingEntity.class, rollBounds, e -> e != player && e.m_6084_());
 		for (LivingEntity mob : nearby) {
 			// Each entity is grabbed and damaged once per roll; entities already carried are
@@ -572,7 +572,7 @@ public class MalevolentArmorAbilities {
 			carried.mob.m_20256_(Vec3.f_82478_);
 			carried.mob.m_7678_(pushPoint.f_82479_, pushPoint.f_82480_, pushPoint.f_82481_, carried.mob.m_146908_(), carried.mob.m_146909_());
 			if (meteorBurnLevel > 0)
-				carried.mob.m_20254_(3 * meteorBurnLevel);
+				carried.mob.m_20254_(METEOR_BURN_BURN_SECONDS_PER_LEVEL * meteorBurnLevel);
 		}
 	}
 

@@ -134,9 +134,6 @@ public class MalevolentGauntletItem extends Item {
     private static final double WALL_HEIGHT = 6;
     private static final double WALL_ANGLE_STEP_DEGREES = 30;
     private static final double WALL_PREVIEW_RING_RADIUS = 1.0;
-    /**
-     * effectiveMaxCharge and m_7203_ spell this key as a literal; keep them equal.
-     */
     private static final String POST_SLAM_TAG = "MalevolentPostSlamCharge";
 
     private static final double GRAB_REACH_DISTANCE = 5;
@@ -289,9 +286,7 @@ public class MalevolentGauntletItem extends Item {
         if (directional) {
             return SOULLANCE_MAX_CHARGE_TICKS;
         }
-        // This literal must stay equal to POST_SLAM_TAG, which is also written as a literal in
-        // m_7203_.
-        boolean postSlam = stack.m_41784_().m_128471_("MalevolentPostSlamCharge");
+        boolean postSlam = stack.m_41784_().m_128471_(POST_SLAM_TAG);
         return postSlam ? SOULLANCE_MAX_CHARGE_TICKS : BASE_MAX_CHARGE_TICKS;
     }
 
@@ -357,7 +352,7 @@ public class MalevolentGauntletItem extends Item {
             performSlam(world, player, stack, 1.0);
         }
         // After a slam the follow-up charge fills faster.
-        stack.m_41784_().m_128379_("MalevolentPostSlamCharge", airborne);
+        stack.m_41784_().m_128379_(POST_SLAM_TAG, airborne);
         player.m_6672_(hand);
         return InteractionResultHolder.m_19096_(stack);
     }
@@ -393,9 +388,9 @@ public class MalevolentGauntletItem extends Item {
                     Vec3 wallLook = rotateHorizontal(look, angleDegrees);
                     Vec3 wallCenter = player.m_20182_().m_82520_(wallLook.f_82479_ * wallDistance, 0.0,
                             wallLook.f_82481_ * wallDistance);
-                    spawnGeyserRing(serverLevel, wallCenter, 1.0);
+                    spawnGeyserRing(serverLevel, wallCenter, WALL_PREVIEW_RING_RADIUS);
                     if (ticksCharged % RING_LIGHT_INTERVAL_TICKS == 0) {
-                        spawnRingEdgeLight(serverLevel, wallCenter, 1.0);
+                        spawnRingEdgeLight(serverLevel, wallCenter, WALL_PREVIEW_RING_RADIUS);
                     }
                 }
             }
@@ -613,8 +608,8 @@ public class MalevolentGauntletItem extends Item {
         // empty stack is passed; the slam also sets this item's 60-tick cooldown.
         if (SOUL_SLIDE_STATE.remove(player) != null) {
             MalevolentGauntletItem item = (MalevolentGauntletItem) DracoWeaponsModItems.MALEVOLENT_GAUNTLET.get();
-            // 3.0 matches CANCEL_SLAM_DOWN_MULTIPLIER: -2.6 × 3 = -7.8 blocks/tick downward.
-            item.performSlam(player.m_9236_(), player, ItemStack.f_41583_, 3.0);
+            // -2.6 × 3 = -7.8 blocks/tick downward.
+            item.performSlam(player.m_9236_(), player, ItemStack.f_41583_, CANCEL_SLAM_DOWN_MULTIPLIER);
         }
     }
 

@@ -47,7 +47,7 @@ public class MalevolentArmorOverlay {
 		boolean[] active = new boolean[4];
 		int activeCount = 0;
 		// Index 0..3 means helmet, chestplate, leggings, boots; it must match the pieces array
-		// order and the i == 1 and i == 3 checks below.
+		// order and the SLOT_CHESTPLATE and SLOT_BOOTS checks below.
 		for (int i = 0; i < 4; i++) {
 			active[i] = MalevolentArmorAbilities.isPieceActive(player, i);
 			if (active[i]) activeCount++;
@@ -83,7 +83,7 @@ public class MalevolentArmorOverlay {
 			// Selected piece: pulsing cyan halo; while the chestplate flash is active
 			// a soft glow circle is drawn behind it and the halo pulses faster.
 			if (i == selected) {
-				boolean chestplateFlash = (i == 1) && ChestplateCooldownIndicator.isFlashing();
+				boolean chestplateFlash = (i == MalevolentArmorAbilities.SLOT_CHESTPLATE) && ChestplateCooldownIndicator.isFlashing();
 				if (chestplateFlash) {
 					// 0.9 per tick gives a period of about 7 ticks (2π / 0.9), against about 42
 					// ticks for 0.15. This glow's alpha runs 0.2 to 1.0.
@@ -97,7 +97,7 @@ public class MalevolentArmorOverlay {
 					// Alpha ranges: flashing 0.5 to 1.0, boots 0.25 to 0.65, other pieces 0.1 to
 					// 0.3.
 					pulse = 0.75f + 0.25f * (float) Math.sin(player.m_9236_().m_46467_() * 0.9);
-				} else if (i == 3) {
+				} else if (i == MalevolentArmorAbilities.SLOT_BOOTS) {
 					// Boots glow brighter than the other pieces.
 					pulse = 0.45f + 0.2f * (float) Math.sin(player.m_9236_().m_46467_() * 0.15);
 				} else {
