@@ -5,7 +5,6 @@ import net.mcreator.dracoweapons.util.SoulsHelper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
@@ -42,7 +41,7 @@ public class ChestplateCooldownIndicator {
 			if (cooldownTicksRemaining == 0) {
 				flashTicksRemaining = FLASH_DURATION_TICKS;
 				player.m_9236_().m_7785_(player.m_20185_(), player.m_20186_(), player.m_20189_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.PLAYERS, 0.6f, 1.2f, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.PLAYERS, 0.6f, 1.2f, false);
 			}
 		}
 		boolean eligible = MalevolentArmorAbilities.isPieceActive(player, MalevolentArmorAbilities.SLOT_CHESTPLATE) && MalevolentArmorAbilities.resolveEffectiveSlot(player, CycleArmorKeyHandler.getSelectedIndex()) == MalevolentArmorAbilities.SLOT_CHESTPLATE;

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.dracoweapons.init.DracoWeaponsModEnchantments;
 import net.mcreator.dracoweapons.item.MalevolentArmorAbilities;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -20,7 +19,7 @@ public class RollMeteorBurnRenderer {
 		ClientRollTracker.RollAnimState state = ClientRollTracker.getState(target.m_19879_());
 		if (state == null)
 			return;
-		int level = EnchantmentHelper.m_44836_((Enchantment) DracoWeaponsModEnchantments.METEOR_BURN.get(), target);
+		int level = EnchantmentHelper.m_44836_(DracoWeaponsModEnchantments.METEOR_BURN.get(), target);
 		if (level <= 0)
 			return;
 		float partialTick = event.getPartialTick();
@@ -44,7 +43,7 @@ public class RollMeteorBurnRenderer {
 		if (state == null)
 			return;
 		// Repeats both checks from Pre, so this call pairs exactly with the one made there.
-		if (EnchantmentHelper.m_44836_((Enchantment) DracoWeaponsModEnchantments.METEOR_BURN.get(), target) <= 0)
+		if (EnchantmentHelper.m_44836_(DracoWeaponsModEnchantments.METEOR_BURN.get(), target) <= 0)
 			return;
 		event.getPoseStack().m_85849_();
 	}

@@ -2,7 +2,6 @@ package net.mcreator.dracoweapons.client;
 
 import net.mcreator.dracoweapons.init.DracoWeaponsModItems;
 import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,6 +15,6 @@ public class SilentPotionItemColorHandler {
 		// Layer 0 takes the color from the stack's potion data. Returning -1 leaves every other
 		// layer untinted.
 		event.register((stack, tintIndex) -> tintIndex == 0 ? PotionUtils.m_43575_(stack) : -1,
-				(ItemLike) DracoWeaponsModItems.SILENT_POTION.get());
+				DracoWeaponsModItems.SILENT_POTION.get());
 	}
 }

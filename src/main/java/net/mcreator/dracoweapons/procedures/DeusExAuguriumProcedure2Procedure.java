@@ -91,7 +91,7 @@ public class DeusExAuguriumProcedure2Procedure {
 					}
 					{
 						// Clearing the flag here stops the warp from the next tick on.
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(DracoWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IsUberwarping = _setval;
 							capability.syncPlayerVariables(entity);

@@ -15,7 +15,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -65,7 +64,7 @@ public class MalevolentArmorOverlay {
 		int bottomRowY = h - MARGIN - pitch;
 		int selected = MalevolentArmorAbilities.resolveEffectiveSlot(player, CycleArmorKeyHandler.getSelectedIndex());
 
-		ItemStack[] pieces = new ItemStack[] { new ItemStack((ItemLike) DracoWeaponsModItems.MONSTROUS_SKULL_HELMET.get()), new ItemStack((ItemLike) DracoWeaponsModItems.MONSTROUS_SKULL_CHESTPLATE.get()), new ItemStack((ItemLike) DracoWeaponsModItems.MONSTROUS_SKULL_LEGGINGS.get()), new ItemStack((ItemLike) DracoWeaponsModItems.MONSTROUS_SKULL_BOOTS.get()) };
+		ItemStack[] pieces = new ItemStack[] { new ItemStack(DracoWeaponsModItems.MONSTROUS_SKULL_HELMET.get()), new ItemStack(DracoWeaponsModItems.MONSTROUS_SKULL_CHESTPLATE.get()), new ItemStack(DracoWeaponsModItems.MONSTROUS_SKULL_LEGGINGS.get()), new ItemStack(DracoWeaponsModItems.MONSTROUS_SKULL_BOOTS.get()) };
 
 		for (int i = 0; i < pieces.length; i++) {
 			if (!active[i])
