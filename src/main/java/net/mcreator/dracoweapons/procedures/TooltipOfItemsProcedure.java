@@ -146,8 +146,7 @@ public class TooltipOfItemsProcedure {
 				tooltip.add(2, Component.m_237113_("-"));
 			}
 		}
-		// Each branch here adds four lines, one more than the other two-level blocks, so the
-		// separator sits at index 4 in both.
+		// Both detail levels here add four lines, so the separator sits at index 4 in both.
 		if (itemstack.m_41720_() == DracoWeaponsModItems.MALEVOLENT_GAUNTLET.get()) {
 			if (Screen.m_96638_()) {
 				if (Screen.m_96637_()) {

@@ -127,7 +127,7 @@ public class ModelMalevolent_Chestplate<T extends Entity> extends EntityModel<T>
 		Arm_Right.m_171599_("cube_r22", CubeListBuilder.m_171558_().m_171514_(30, 23).m_171488_(-8.0F, -13.0F, -5.0F, 6.0F, 4.0F, 5.0F, new CubeDeformation(0.0F)), PartPose
 				.m_171423_(-0.6204F, 7.7888F, 2.4228F, 0.0F, 0.0F, 0.3927F));
 		// 64, 64 is the texture width and height, and every offset plus its footprint must fit
-		// inside it. For example, the 5x4x4 box of cube_r17 at (40,57) reaches u 57 and v 63.
+		// inside it. For example, the 5x3x4 box of cube_r17 at (40,57) reaches u 57 and v 63.
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 

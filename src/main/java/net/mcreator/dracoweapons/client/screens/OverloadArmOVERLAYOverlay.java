@@ -49,8 +49,8 @@ public class OverloadArmOVERLAYOverlay {
 			y = entity.m_20186_();
 			z = entity.m_20189_();
 		}
-		// Depth is off and not written so the icons draw over whatever is already on screen. Lines
-		// 355-359 put depth, blending and colour back for later GUI drawing.
+		// Depth is off and not written so the icons draw over whatever is already on screen. The
+		// calls at the end of this method put depth, blending and colour back for later GUI drawing.
 		RenderSystem.disableDepthTest();
 		RenderSystem.depthMask(false);
 		RenderSystem.enableBlend();
