@@ -557,8 +557,8 @@ public class MalevolentArmorAbilities {
 			// than forcing AI back on. Living entities that are not Mob, players included, are
 			// damaged and pinned but have no AI flag to change.
 			boolean prevNoAi = mob instanceof Mob m && m.m_21525_();
-			if (mob instanceof Mob m1)
-				m1.m_21557_(true);
+			if (mob instanceof Mob m)
+				m.m_21557_(true);
 			state.carriedMobs.add(new CarriedMob(mob, prevNoAi));
 		}
 		// Pin every carried mob just ahead of the player; burn scales with Meteor Burn.
